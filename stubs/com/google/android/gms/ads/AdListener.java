@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK (no ad service here).
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public void onAdLoaded() {
+    }
+}
