@@ -1,4 +1,4 @@
-// Stand-in for AppCompat: a plain Activity.
+// AppCompat stand-in: a plain Activity.
 package androidx.appcompat.app;
 
 import android.app.Activity;

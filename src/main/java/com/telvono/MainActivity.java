@@ -20,7 +20,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Tap-counting screen: the count starts at 1000000, drops by one per call to increaseScore, and is
+ * Tap-counting screen: the count starts at 1000000, drops by one per call to increaseScore down to 0, and is
  * kept in the "main" preferences so it survives restarts.
  */
 public class MainActivity extends AppCompatActivity {
@@ -66,6 +66,12 @@ public class MainActivity extends AppCompatActivity {
         sharedPreferences=this.getSharedPreferences("main",MODE_PRIVATE);
         // Restores the saved count; 1000000 is used only when nothing has been stored yet.
         skorSayim = sharedPreferences.getInt("sayilarr",1000000);
+        skorum.setText(skorSayim+"\nCrack");
+        if(skorSayim<=500000) ilkYumurtam.setVisibility(View.INVISIBLE);
+        if(skorSayim==0){
+            ikinciYumurtam.setVisibility(View.INVISIBLE);
+            sonYumurtam.setVisibility(View.VISIBLE);
+        }
 
 
         // Initialize the Google Mobile Ads SDK.
@@ -78,9 +84,9 @@ public class MainActivity extends AppCompatActivity {
     public void increaseScore(View view){
 
         muzik.start();
-        // Each call lowers the count by one and stores it right away; apply() writes in the
+        // Each call lowers the count by one, down to 0, and stores it right away; apply() writes in the
         // background.
-        skorSayim--;
+        if(skorSayim>0) skorSayim--;
         skorum.setText(skorSayim+"\nCrack");
         SharedPreferences.Editor sol = sharedPreferences.edit();
         sol.putInt("sayilarr",skorSayim);
@@ -90,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
             ilkYumurtam.setVisibility(View.INVISIBLE);
             sonYumurtam.setVisibility(View.INVISIBLE);
         }
-        // Only the tap that reaches exactly 0 triggers the ending.
+        // Each tap that reaches or stays at 0 triggers the ending.
         if(skorSayim==0){
 
             ikinciYumurtam.setVisibility(View.INVISIBLE);
@@ -110,5 +116,11 @@ public class MainActivity extends AppCompatActivity {
             }.start();
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        muzik.release();
     }
 }

@@ -37,18 +37,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void restartKeepsCount() {
-        startAndTap();
-        assertEquals("999998\nCrack", startAndTap().skorum.getText());
-    }
-
-    @Test
-    public void halfwayCracksEgg() {
+    public void halfwayCracksEggAndRestartKeepsIt() {
         prefs.edit().putInt("sayilarr", 500001).commit();
         MainActivity activity = startAndTap();
         assertEquals(View.INVISIBLE, activity.ilkYumurtam.getVisibility());
         assertEquals(View.INVISIBLE, activity.sonYumurtam.getVisibility());
         assertEquals(View.VISIBLE, activity.ikinciYumurtam.getVisibility());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("500000\nCrack", activity.skorum.getText());
+        assertEquals(View.INVISIBLE, activity.ilkYumurtam.getVisibility());
     }
 
     @Test

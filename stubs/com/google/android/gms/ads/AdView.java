@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no ad service here): a plain View that loads nothing.
+// Ads SDK stand-in (no ad service): a plain View.
 package com.google.android.gms.ads;
 
 import android.content.Context;

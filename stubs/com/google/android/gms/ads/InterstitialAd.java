@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no ad service here): loads on the main thread, logs when shown.
+// Ads SDK stand-in: loads at once, logs when shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,14 +7,12 @@ import android.os.Looper;
 import android.util.Log;
 
 public class InterstitialAd {
-    private String adUnitId;
     private AdListener adListener;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -26,6 +24,6 @@ public class InterstitialAd {
     }
 
     public void show() {
-        Log.i("InterstitialAd", "shown: " + adUnitId);
+        Log.i("InterstitialAd", "shown");
     }
 }

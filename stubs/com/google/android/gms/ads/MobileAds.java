@@ -1,9 +1,8 @@
-// Stand-in for the ads SDK (no ad service here): initialising completes at once.
+// Ads SDK stand-in (no ad service).
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
@@ -11,6 +10,5 @@ public class MobileAds {
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        listener.onInitializationComplete(new InitializationStatus());
     }
 }

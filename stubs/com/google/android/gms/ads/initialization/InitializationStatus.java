@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no ad service here).
+// Ads SDK stand-in (no ad service).
 package com.google.android.gms.ads.initialization;
 
 public class InitializationStatus {
