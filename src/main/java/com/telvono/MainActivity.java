@@ -87,9 +87,9 @@ public class MainActivity extends AppCompatActivity {
         // background.
         if(skorSayim>0) skorSayim--;
         skorum.setText(skorSayim+"\nCrack");
-        SharedPreferences.Editor sol = sharedPreferences.edit();
-        sol.putInt("sayilarr",skorSayim);
-        sol.apply();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt("sayilarr",skorSayim);
+        editor.apply();
         // Equality test, so this runs only on the tap that reaches exactly 500000.
         if(skorSayim==500000){
             ilkYumurtam.setVisibility(View.INVISIBLE);
